@@ -30,6 +30,7 @@ public class MenuScene extends Scene implements INodeVirtualMethods{
 		background();		
 		autoRelease(true);
 		setNoDraw(true);
+		setJavaVirtualMethods(this);
 		
 	}
 	

@@ -70,7 +70,7 @@ public class ResultLayer extends Layer{
 			}
 			
 			Texture2D retryTex_0=Texture2D.makePNG(DataUtil.getLocalString("retry_0"));
-			Texture2D retryTex_1=Texture2D.makePNG("retry_1");
+			Texture2D retryTex_1=Texture2D.makePNG(DataUtil.getLocalString("retry_1"));
 			Sprite retry_0 = Sprite.make(retryTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0, 152, 55)));
 			Sprite retry_1 = Sprite.make(retryTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0, 152, 55)));
 			retry = MenuItemSprite.make(retry_0,retry_1,retry_1,this,"retry");

@@ -33,6 +33,7 @@ public class SelectionScene extends Scene implements INodeVirtualMethods{
 		background();
 		autoRelease(true);
 		setNoDraw(true);
+		setJavaVirtualMethods(this);
 		setTouchEnabled(true);
 	}
 	
