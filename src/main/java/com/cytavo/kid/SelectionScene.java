@@ -86,18 +86,20 @@ public class SelectionScene extends Scene implements INodeVirtualMethods{
 		ex=ex/screenWidth*s.width;
 		ey=s.height-ey/screenHeight*s.height;
 	
-		// Rows are taken as 90 high, counted down from y 300. For example, ex 130 and ey 250 give
-		// level 1. A touch outside the band leaves level at its last value.
+		// Rows are 80 high like the grid, counted down from y 300. For example, ex 130 and ey 250
+		// give level 1. A touch outside the band sets level to -1, so its release opens nothing.
 		if(ey>=60&&ey<=300)
-		level=((int)(300-ey)/90)*6+((int)ex)/80 ;
+		level=((int)(300-ey)/80)*6+((int)ex)/80 ;
+		else
+		level=-1;
 
 		return super.wyTouchesBegan(event);
 	}
 	
 	@Override
 	public boolean wyTouchesEnded(MotionEvent event){
-		// The band can yield levels above 15 (for example ey 60, ex 400 gives 17), and those are
-		// dropped here.
+		// The band can yield levels above 15 (for example ey 100, ex 400 gives 17), and those and -1
+		// are dropped here.
 		if(level>=0&&level<=15)
 			Director.getInstance().pushScene(TransitionUtil.get3DTransition(new GameScene(level)));
 		return super.wyTouchesEnded(event);

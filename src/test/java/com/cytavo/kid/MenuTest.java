@@ -29,14 +29,16 @@ public class MenuTest extends PlayTest {
 		idle(1500);
 		tap(130, 100);
 		assertTrue(running() instanceof SelectionScene);
-		tap(280, 100);
+		tap(280, 130);
 		assertEquals(15, game().index);
 	}
 
 	@Test
-	public void pickersBackOpensNoLevel() {
+	public void pickersBackAndTapsOffThePortraitsOpenNoLevel() {
 		MenuScene menu = (MenuScene) running();
 		tap(340, 160);
+		tap(300, 30);
+		assertTrue(running() instanceof SelectionScene);
 		tap(50, 30);
 		idle(100);
 		assertSame(menu, running());
