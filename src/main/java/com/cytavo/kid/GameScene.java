@@ -46,7 +46,7 @@ public class GameScene extends Scene implements INodeVirtualMethods{
 	Backboard backboard;
 	Child child;
 	WYSize s;
-	Timer t2,t3;
+	Timer startWarnTimer,stopWarnTimer;
 	boolean startWarn=false,stopWarn=false,isSafe=false,gameover=false;
 	public boolean isEarly=false;
 	long startTime;
@@ -57,8 +57,8 @@ public class GameScene extends Scene implements INodeVirtualMethods{
 		
 		this.index=index;		
 		s=Director.getInstance().getWindowSize();	
-		t2=null;
-		t3=null;
+		startWarnTimer=null;
+		stopWarnTimer=null;
 		background();
 		autoRelease(true);
 		setNoDraw(true);
@@ -181,12 +181,12 @@ public class GameScene extends Scene implements INodeVirtualMethods{
 	
 	
     public void background(){
- 	   Texture2D bc = Texture2D.makeJPG("game_back");
- 	   Sprite bc2 = Sprite.make(bc);
- 	   bc.autoRelease();
- 	   bc2.autoRelease();
- 	   bc2.setPosition(bc2.getWidth()/2, bc2.getHeight()/2);
- 	   addChild(bc2);
+ 	   Texture2D backgroundTex = Texture2D.makeJPG("game_back");
+ 	   Sprite backgroundSprite = Sprite.make(backgroundTex);
+ 	   backgroundTex.autoRelease();
+ 	   backgroundSprite.autoRelease();
+ 	   backgroundSprite.setPosition(backgroundSprite.getWidth()/2, backgroundSprite.getHeight()/2);
+ 	   addChild(backgroundSprite);
  	
  	   
     } 
@@ -194,30 +194,30 @@ public class GameScene extends Scene implements INodeVirtualMethods{
     public void startTimer(){
     	// Wait time is 1.0 up to but not including 4.0 seconds.
     	float waitTime=(float) (1+3*Math.random());
-    	TargetSelector mSelector=new TargetSelector(this,"startWarn(float)",new Object[]{0.0f});
-		t2 = new Timer(mSelector, waitTime);
-		Scheduler.getInstance().schedule(t2);
-		t2.autoRelease();
+    	TargetSelector selector=new TargetSelector(this,"startWarn(float)",new Object[]{0.0f});
+		startWarnTimer = new Timer(selector, waitTime);
+		Scheduler.getInstance().schedule(startWarnTimer);
+		startWarnTimer.autoRelease();
     }
     
     public void startWarn(float lt){
     	// The timer is unscheduled first so this callback runs only once.
-    	Scheduler.getInstance().unschedule(t2);
+    	Scheduler.getInstance().unschedule(startWarnTimer);
     	// No warning is shown if the player already touched early or the scene has been exited.
     	if(!isEarly&&!gameover){
 	    	backboard.setStateWarn();
 	    	startWarn=true;
-	    	TargetSelector mSelector=new TargetSelector(this,"stopWarn(float)",new Object[]{0.0f});
-			t3 = new Timer(mSelector, 0.5f);
-			Scheduler.getInstance().schedule(t3);
+	    	TargetSelector selector=new TargetSelector(this,"stopWarn(float)",new Object[]{0.0f});
+			stopWarnTimer = new Timer(selector, 0.5f);
+			Scheduler.getInstance().schedule(stopWarnTimer);
 			// The warning start time is recorded so the touch handler can measure reaction time.
 			startTime=new Date().getTime();
-			t3.autoRelease();
+			stopWarnTimer.autoRelease();
     	} 
     }  
     
     public void stopWarn(float lt){
-    	Scheduler.getInstance().unschedule(t3);
+    	Scheduler.getInstance().unschedule(stopWarnTimer);
     	// A collision happens only if no safe touch, early touch or exit came first.
     	if(!isSafe&&!isEarly&&!gameover){
     	   stopWarn=true;
@@ -275,10 +275,10 @@ public class GameScene extends Scene implements INodeVirtualMethods{
 	    		score+=DataUtil.challengeScore;
 	    		DataUtil.challengeScore=score;
 	    	}
-	    	scoreFontText.setText(new StringBuilder(String.valueOf(score)).toString());
+	    	scoreFontText.setText(String.valueOf(score));
 	    	int best=DataUtil.getScoreRecord(getGameType());
 	    	if(score>best){
-	    		bestFontText.setText(new StringBuilder(String.valueOf(score)).toString());
+	    		bestFontText.setText(String.valueOf(score));
 	    		DataUtil.setScoreRecord(getGameType(), score);
 	    	}
 	    	
