@@ -90,9 +90,9 @@ public class ResultLayer extends Layer{
 		retry.autoRelease();
 		Texture2D menuTex_0=Texture2D.makePNG(DataUtil.getLocalString("menu_0"));
 		Texture2D menuTex_1=Texture2D.makePNG(DataUtil.getLocalString("menu_1"));
-		Sprite back_0 = Sprite.make(menuTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0, 152, 55)));
-		Sprite back_1 = Sprite.make(menuTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0, 152, 55)));
-		MenuItemSprite menu = MenuItemSprite.make(back_0,back_1,back_1,this,"menu");
+		Sprite menu_0 = Sprite.make(menuTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0, 152, 55)));
+		Sprite menu_1 = Sprite.make(menuTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0, 152, 55)));
+		MenuItemSprite menu = MenuItemSprite.make(menu_0,menu_1,menu_1,this,"menu");
 		menu.setPosition(80, 30);
 
 		
