@@ -34,12 +34,12 @@ public class HelpScene extends Scene{
 		
 	
     public void background(){
- 	   Texture2D bc = Texture2D.makeJPG("menu_back");
- 	   Sprite bc2 = Sprite.make(bc);
- 	   bc.autoRelease();
- 	   bc2.autoRelease();
- 	   bc2.setPosition(bc2.getWidth()/2, bc2.getHeight()/2);
- 	   addChild(bc2); 	
+ 	   Texture2D backgroundTex = Texture2D.makeJPG("menu_back");
+ 	   Sprite backgroundSprite = Sprite.make(backgroundTex);
+ 	   backgroundTex.autoRelease();
+ 	   backgroundSprite.autoRelease();
+ 	   backgroundSprite.setPosition(backgroundSprite.getWidth()/2, backgroundSprite.getHeight()/2);
+ 	   addChild(backgroundSprite); 	
  	   
  	   Sprite board=Sprite.make("help_board");
  	   board.setPosition(240, 190);
@@ -63,14 +63,14 @@ public class HelpScene extends Scene{
  	   
  	   
  	  //确定按钮
-	   Texture2D tex= Texture2D.makePNG(DataUtil.getLocalString("ok_0"));
-	   Texture2D tex2= Texture2D.makePNG(DataUtil.getLocalString("ok_1"));
+	   Texture2D okTex_0= Texture2D.makePNG(DataUtil.getLocalString("ok_0"));
+	   Texture2D okTex_1= Texture2D.makePNG(DataUtil.getLocalString("ok_1"));
 		  
 	   // Both button images are cut to a 64x35 rect and resolved for the screen. The second image
 	   // is used for both the selected and the disabled state.
-	   Sprite sprite1Normal = Sprite.make(tex,ResolutionIndependent.resolve(WYRect.make(0, 0,64,35)));
-	   Sprite sprite1Disabled =Sprite.make(tex2,ResolutionIndependent.resolve(WYRect.make(0, 0,64,35)));;
-	   MenuItemSprite ok= MenuItemSprite.make(sprite1Normal,sprite1Disabled,sprite1Disabled, this, "ok");
+	   Sprite ok_0 = Sprite.make(okTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0,64,35)));
+	   Sprite ok_1 =Sprite.make(okTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0,64,35)));
+	   MenuItemSprite ok= MenuItemSprite.make(ok_0,ok_1,ok_1, this, "ok");
 	   Menu menu=Menu.make(ok);
 	   menu.setPosition(240, 100);	
 	   addChild(menu);

@@ -37,30 +37,30 @@ public class MenuScene extends Scene implements INodeVirtualMethods{
 	
 	
     public void background(){
- 	   Texture2D bc = Texture2D.makeJPG("menu_back");
- 	   Sprite bc2 = Sprite.make(bc);
- 	   bc.autoRelease();
- 	   bc2.autoRelease();
- 	   bc2.setPosition(bc2.getWidth()/2, bc2.getHeight()/2);
- 	   addChild(bc2);
+ 	   Texture2D backgroundTex = Texture2D.makeJPG("menu_back");
+ 	   Sprite backgroundSprite = Sprite.make(backgroundTex);
+ 	   backgroundTex.autoRelease();
+ 	   backgroundSprite.autoRelease();
+ 	   backgroundSprite.setPosition(backgroundSprite.getWidth()/2, backgroundSprite.getHeight()/2);
+ 	   addChild(backgroundSprite);
  	  
  	   
  	   //挑战按钮
- 	   Texture2D tex= Texture2D.makePNG("challenge_0");
- 	   Texture2D tex2= Texture2D.makePNG("challenge_1");
+ 	   Texture2D challengeTex_0= Texture2D.makePNG("challenge_0");
+ 	   Texture2D challengeTex_1= Texture2D.makePNG("challenge_1");
  		  
- 	   Sprite sprite1Normal = Sprite.make(tex,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));
- 	   Sprite sprite1Disabled =Sprite.make(tex2,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));;
- 	   MenuItemSprite challenge= MenuItemSprite.make(sprite1Normal, sprite1Disabled, sprite1Disabled, this, "challenge");
+ 	   Sprite challenge_0 = Sprite.make(challengeTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));
+ 	   Sprite challenge_1 =Sprite.make(challengeTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));
+ 	   MenuItemSprite challenge= MenuItemSprite.make(challenge_0, challenge_1, challenge_1, this, "challenge");
  	   challenge.setPosition(140, 140);
  	   
           
- 	   Texture2D tex3= Texture2D.makePNG("selection_0");
- 	   Texture2D tex4= Texture2D.makePNG("selection_1");
+ 	   Texture2D selectionTex_0= Texture2D.makePNG("selection_0");
+ 	   Texture2D selectionTex_1= Texture2D.makePNG("selection_1");
  		  
- 	   Sprite sprite1Normal2 = Sprite.make(tex3,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));
- 	   Sprite sprite1Disabled2 =Sprite.make(tex4,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));;
- 	   MenuItemSprite selection= MenuItemSprite.make(sprite1Normal2, sprite1Disabled2, sprite1Disabled2, this, "selection");
+ 	   Sprite selection_0 = Sprite.make(selectionTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));
+ 	   Sprite selection_1 =Sprite.make(selectionTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0,90,90)));
+ 	   MenuItemSprite selection= MenuItemSprite.make(selection_0, selection_1, selection_1, this, "selection");
  	   selection.setPosition(340, 140);
  	   
  	   // Item positions are relative to the menu, so the offset of (0, 20) puts both buttons at
@@ -70,12 +70,12 @@ public class MenuScene extends Scene implements INodeVirtualMethods{
  	   addChild(menu);
  	   
  	   //帮助按钮  
- 	   Texture2D tex5= Texture2D.makePNG(DataUtil.getLocalString("help_0"));
- 	   Texture2D tex6= Texture2D.makePNG(DataUtil.getLocalString("help_1"));
+ 	   Texture2D helpTex_0= Texture2D.makePNG(DataUtil.getLocalString("help_0"));
+ 	   Texture2D helpTex_1= Texture2D.makePNG(DataUtil.getLocalString("help_1"));
  		  
- 	   Sprite sprite1Normal3 = Sprite.make(tex5,ResolutionIndependent.resolve(WYRect.make(0, 0,110,50)));
- 	   Sprite sprite1Disabled3 =Sprite.make(tex6,ResolutionIndependent.resolve(WYRect.make(0, 0,110,50)));;
- 	   MenuItemSprite help= MenuItemSprite.make(sprite1Normal3, sprite1Disabled3, sprite1Disabled3, this, "help");
+ 	   Sprite help_0 = Sprite.make(helpTex_0,ResolutionIndependent.resolve(WYRect.make(0, 0,110,50)));
+ 	   Sprite help_1 =Sprite.make(helpTex_1,ResolutionIndependent.resolve(WYRect.make(0, 0,110,50)));
+ 	   MenuItemSprite help= MenuItemSprite.make(help_0, help_1, help_1, this, "help");
  	   
  	   Menu hmenu=Menu.make(help);
  	   hmenu.setPosition(420, 290);

@@ -38,12 +38,12 @@ public class SelectionScene extends Scene implements INodeVirtualMethods{
 	}
 	
 	public void background(){
-		Texture2D bc=Texture2D.makeJPG("menu_back");
-		Sprite bc2=Sprite.make(bc);
-		bc.autoRelease();
-		bc2.autoRelease();
-		bc2.setPosition(bc2.getWidth()/2,bc2.getHeight()/2 );
-		addChild(bc2);
+		Texture2D backgroundTex=Texture2D.makeJPG("menu_back");
+		Sprite backgroundSprite=Sprite.make(backgroundTex);
+		backgroundTex.autoRelease();
+		backgroundSprite.autoRelease();
+		backgroundSprite.setPosition(backgroundSprite.getWidth()/2,backgroundSprite.getHeight()/2 );
+		addChild(backgroundSprite);
 		
 		for(int i=1;i<17;i++){
 			Sprite board=Sprite.make("selection_board");
